@@ -1,0 +1,5 @@
+// Engine stand-in.
+package com.amaxsoftware.lwpsengine.foggedglasseffect;
+
+public class FoggedGlassBehaviour {
+}

@@ -1,0 +1,14 @@
+// Settings library stand-in: a value from 0 to 20; it scales nothing, as nothing is drawn.
+package com.amaxsoftware.lwpsengine.settings.items;
+
+public class RGScaling extends SettingsItem {
+	private int value;
+
+	public int getValue() {
+		return value;
+	}
+
+	public void setValue(int value) {
+		this.value = value;
+	}
+}
