@@ -27,6 +27,7 @@ public abstract class OGEWallpaper extends WallpaperService {
 
 		@Override
 		public void onCreate(SurfaceHolder surfaceHolder) {
+			setTouchEventsEnabled(true);
 			renderer = getNewRenderer(OGEWallpaper.this);
 			oge = renderer.getOgeContext();
 			renderer.initialize(oge);

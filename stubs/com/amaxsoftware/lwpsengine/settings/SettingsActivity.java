@@ -63,6 +63,9 @@ public abstract class SettingsActivity extends Activity {
 		new AlertDialog.Builder(this).setTitle(item.getTitle())
 				.setMultiChoiceItems(options.stream().map(SettingsListOption::getId).toArray(String[]::new), checked,
 						(d, which, isChecked) -> options.get(which).setChecked(isChecked))
-				.setPositiveButton(android.R.string.ok, (d, which) -> item.save()).show();
+				.setPositiveButton(android.R.string.ok, (d, which) -> {
+					item.save();
+					recreate();
+				}).show();
 	}
 }

@@ -26,8 +26,8 @@ public class SettingsReader {
 		xstream.useAttributeFor(boolean.class);
 		xstream.useAttributeFor(int.class);
 		xstream.processAnnotations(classes);
-		xstream.allowTypes(classes);
-		xstream.allowTypes(new Class<?>[] { SettingsManager.class, CheckBoxItem.class, SettingsListOption.class });
+		xstream.allowTypeHierarchy(SettingsItem.class);
+		xstream.allowTypes(new Class<?>[] { SettingsManager.class, SettingsListOption.class });
 		try (InputStream in = context.getAssets().open(name)) {
 			return (SettingsManager) xstream.fromXML(in);
 		}

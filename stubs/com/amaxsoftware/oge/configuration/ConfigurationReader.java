@@ -1,4 +1,4 @@
-// Engine stand-in: reads the groups of the scene configs in assets/; there is no art.
+// Engine stand-in: reads the groups that scene configs in assets/ declare.
 package com.amaxsoftware.oge.configuration;
 
 import com.amaxsoftware.oge.OGEContext;
@@ -50,7 +50,7 @@ public class ConfigurationReader {
 				oge.getRandomObjects().put(g.getAttribute("name"), group);
 			}
 		} catch (FileNotFoundException e) {
-			// The engine's own scene files and art are not written.
+			// The engine's own files are not written.
 		} catch (Exception e) {
 			throw new IllegalStateException(file, e);
 		}

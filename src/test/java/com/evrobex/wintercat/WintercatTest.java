@@ -64,7 +64,6 @@ public class WintercatTest {
 	@Test
 	public void snowfallSwingsAndCircles() {
 		frames(400);
-		// 2D flakes swing in XY, 3D ones circle in XZ.
 		float[] swing = scene.getGroup("snowfall.2d").getObjects().get(0).position;
 		float[] spiral = scene.getGroup("snowfall.3d").getObjects().get(0).position;
 		assertTrue(swing[1] != 0 && swing[2] == 0 && spiral[2] != 0 && spiral[1] == 0);

@@ -1,4 +1,4 @@
-// Settings library stand-in: a value from 0 to 20; it scales nothing, as nothing is drawn.
+// Settings library stand-in: a value from 0 to 20; nothing is drawn to scale.
 package com.amaxsoftware.lwpsengine.settings.items;
 
 public class RGScaling extends SettingsItem {
