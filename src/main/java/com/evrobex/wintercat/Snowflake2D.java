@@ -47,7 +47,7 @@ public class Snowflake2D extends ASceneObjectBehaviour {
 	}
 
 	@Override
-	public boolean dt(SceneObject obj, long timeStep, int iteartion, float deltaTime) {
+	public boolean dt(SceneObject obj, long timeStep, int iteration, float deltaTime) {
 		float angle = (float) (maxAngle * Math.sin((startTime + obj.getLifeTime()) / speed));
 
 		if (lastAngle != -999) {

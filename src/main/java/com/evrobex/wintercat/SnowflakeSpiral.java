@@ -39,7 +39,7 @@ public class SnowflakeSpiral extends ASceneObjectBehaviour {
 	}
 
 	@Override
-	public boolean dt(SceneObject obj, long timeStep, int iteartion, float deltaTime) {
+	public boolean dt(SceneObject obj, long timeStep, int iteration, float deltaTime) {
 		float angle = (startTime + obj.getLifeTime()) * speed;
 
 		if (lastAngle != -999) {
