@@ -10,5 +10,5 @@ public abstract class AOnTouchBehaviour {
 	public AOnTouchBehaviour(Parameters params) {
 	}
 
-	public abstract void onTouch(MotionEvent mE, OGEContext oge, float[] from, float[] go);
+	public abstract void onTouch(MotionEvent event, OGEContext oge, float[] from, float[] go);
 }

@@ -57,7 +57,7 @@ public class Renderer extends WallpaperRenderer implements OnGestureListener {
 				.add(
 						new AOnTouchBehaviour(null) {
 							@Override
-							public void onTouch(MotionEvent mE, OGEContext oge, float[] from, float[] go) {
+							public void onTouch(MotionEvent event, OGEContext oge, float[] from, float[] go) {
 
 								// Touches act only while the default animation plays.
 								if (animal.getCurrentAnimation() instanceof AnimationDefault) {
@@ -79,22 +79,22 @@ public class Renderer extends WallpaperRenderer implements OnGestureListener {
 									// Touches near the cat go to the gesture detector, others set a look direction
 									if (distance < 100)
 									{
-										gestureDetector.onTouchEvent(mE);
+										gestureDetector.onTouchEvent(event);
 									} else {
 										// Collision (512, 256) gives (1, 0.4), which normalizes to
 										// about (0.928, 0.371). A point at exactly (0, 51.2) gives
 										// zero length and NaN components.
-										float[] len = { (collision[0] / sizeInPlanePx),
+										float[] direction = { (collision[0] / sizeInPlanePx),
 												(collision[1] / sizeInPlanePx - yDisplacement) };
-										float slen = (float) Math.sqrt(len[0] * len[0] + len[1] * len[1]);
+										float length = (float) Math.sqrt(direction[0] * direction[0] + direction[1] * direction[1]);
 										Animal.touchTime = System.currentTimeMillis();
-										Animal.touchDirection = new float[] { len[0] / slen, len[1] / slen };
+										Animal.touchDirection = new float[] { direction[0] / length, direction[1] / length };
 									}
 								}
 
 								// Music stops on every release, whether near the cat or not and
 								// whatever animation plays.
-								if (mE.getAction() == MotionEvent.ACTION_UP) {
+								if (event.getAction() == MotionEvent.ACTION_UP) {
 									oge.getMusicPlayer().stop();
 								}
 							}
