@@ -79,17 +79,16 @@ public class API {
 		@Override
 		public List<SettingsListOption> getOptions() {
 
-			List<SettingsListOption> itmops = super.getOptions();
 			// Checked state is rebuilt from the checkbox settings on every call, so the list
 			// mirrors them.
-			for(SettingsListOption o : itmops){
+			for(SettingsListOption o : super.getOptions()){
 				o.setChecked(isItemChecked(o.getId()));
 			}
 			return this.options;
 		}
 
 
-	};
+	}
 
 	@XStreamAlias("Snowflakes3DSize")
 	public static class Snowflakes3DSize extends RGScaling {
@@ -103,10 +102,10 @@ public class API {
 					.getGroup("snowfall.3d").getStandartBehaviours().get(0);
 			// Value 5 gives 0.5 and R 50. Values of 10 or more cap R at 100.
 			float newScale = getValue() / 10f;
-			s.setR(newScale < 1 ? 100 * (newScale) : 100);
+			s.setR(newScale < 1 ? 100 * newScale : 100);
 		}
 
-	};
+	}
 
 	@XStreamAlias("Snowflakes2DSize")
 	public static class Snowflakes2DSize extends RGScaling {
@@ -118,10 +117,10 @@ public class API {
 			Snowflake2D s = (Snowflake2D) context.getRandomObjects()
 					.getGroup("snowfall.2d").getStandartBehaviours().get(0);
 			float newScale = getValue() / 10f;
-			s.setR(newScale < 1 ? 100 * (newScale) : 100);
+			s.setR(newScale < 1 ? 100 * newScale : 100);
 		}
 
-	};
+	}
 
 	/**
 	 * Built once and shared by the renderer and the settings screen.
@@ -145,4 +144,4 @@ public class API {
 		return settings;
 	}
 
-};
+}
